@@ -19,7 +19,7 @@ import java.util.Arrays;
 public class core__init {
     public final static Var NS_VAR = (Var)(RT.var("clojure.core","ns"));
     public final static Var IN_NS_VAR = (Var)(RT.var("clojure.core","in-ns"));
-    public final static AFn NS_NAME = (AFn)(Symbol.create((String) null, "clj-serializer.core"));
+    public final static AFn NS_NAME = Symbol.create((String) null, "clj-serializer.core");
     public final static Var WITH_LOADING_CONTEXT_VAR = (Var)(RT.var("clojure.core","with-loading-context"));
     public final static Var FN_VAR = (Var)(RT.var("clojure.core","fn"));
     public final static Var DEFN_VAR = (Var)(RT.var("clojure.core","defn"));
@@ -71,31 +71,31 @@ public class core__init {
         //(with-loading-context ...)
 
         Var serializeVar = SERIALIZE_VAR;
-        serializeVar.setMeta((IPersistentMap)(RT.map(new Object[]{FILE_KEY, "garviro/core.clj", LINE_KEY, SERIALIZE_LINE, ARGLISTS_KEY, SERIALIZE_ARGLISTS})));
+        serializeVar.setMeta(RT.map(new Object[]{FILE_KEY, "garviro/core.clj", LINE_KEY, SERIALIZE_LINE, ARGLISTS_KEY, SERIALIZE_ARGLISTS}));
         // withMeta reads back the metadata set on the line above, so the bound function carries
         // the same :file, :line and :arglists. Swapping these two lines would attach the var's
         // earlier metadata instead.
-        serializeVar.bindRoot(((IObj) new core$serialize(null)).withMeta((IPersistentMap) SERIALIZE_VAR.meta()));
+        serializeVar.bindRoot(new core$serialize(null).withMeta(serializeVar.meta()));
         //(defn serialize)
 
         Var deserializeVar = DESERIALIZE_VAR;
-        deserializeVar.setMeta((IPersistentMap)(RT.map(new Object[]{FILE_KEY, "garviro/core.clj", LINE_KEY, DESERIALIZE_LINE, ARGLISTS_KEY, DESERIALIZE_ARGLISTS})));
-        deserializeVar.bindRoot(((IObj) new core$deserialize(null)).withMeta((IPersistentMap) DESERIALIZE_VAR.meta()));
+        deserializeVar.setMeta(RT.map(new Object[]{FILE_KEY, "garviro/core.clj", LINE_KEY, DESERIALIZE_LINE, ARGLISTS_KEY, DESERIALIZE_ARGLISTS}));
+        deserializeVar.bindRoot(new core$deserialize(null).withMeta(deserializeVar.meta()));
         //(defn deserialize)
 
         Var dosSerializeVar = DOS_SERIALIZE_VAR;
-        dosSerializeVar.setMeta((IPersistentMap)(RT.map(new Object[]{FILE_KEY, "garviro/core.clj", LINE_KEY, DOS_SERIALIZE_LINE, ARGLISTS_KEY, DOS_SERIALIZE_ARGLISTS})));
-        dosSerializeVar.bindRoot(((IObj) new core$dos_serialize(null)).withMeta((IPersistentMap) DOS_SERIALIZE_VAR.meta()));
+        dosSerializeVar.setMeta(RT.map(new Object[]{FILE_KEY, "garviro/core.clj", LINE_KEY, DOS_SERIALIZE_LINE, ARGLISTS_KEY, DOS_SERIALIZE_ARGLISTS}));
+        dosSerializeVar.bindRoot(new core$dos_serialize(null).withMeta(dosSerializeVar.meta()));
         //(defn dos-serialize)
 
         Var disDeserializeVar = DIS_DESERIALIZE_VAR;
-        disDeserializeVar.setMeta((IPersistentMap)(RT.map(new Object[]{FILE_KEY, "garviro/core.clj", LINE_KEY, DIS_DESERIALIZE_LINE, ARGLISTS_KEY, DIS_DESERIALIZE_ARGLISTS})));
-        disDeserializeVar.bindRoot(((IObj) new core$dis_deserialize(null)).withMeta((IPersistentMap) DIS_DESERIALIZE_VAR.meta()));
+        disDeserializeVar.setMeta(RT.map(new Object[]{FILE_KEY, "garviro/core.clj", LINE_KEY, DIS_DESERIALIZE_LINE, ARGLISTS_KEY, DIS_DESERIALIZE_ARGLISTS}));
+        disDeserializeVar.bindRoot(new core$dis_deserialize(null).withMeta(disDeserializeVar.meta()));
         //(defn dis-deserialize)
 
         Var disDeserializedSeqVar = DIS_DESERIALIZED_SEQ_VAR;
-        disDeserializedSeqVar.setMeta((IPersistentMap)(RT.map(new Object[]{FILE_KEY, "garviro/core.clj", LINE_KEY, DIS_DESERIALIZED_SEQ_LINE, ARGLISTS_KEY, DIS_DESERIALIZED_SEQ_ARGLISTS})));
-        disDeserializedSeqVar.bindRoot(((IObj) new core$dis_deserialized_seq(null)).withMeta((IPersistentMap) DIS_DESERIALIZED_SEQ_VAR.meta()));
+        disDeserializedSeqVar.setMeta(RT.map(new Object[]{FILE_KEY, "garviro/core.clj", LINE_KEY, DIS_DESERIALIZED_SEQ_LINE, ARGLISTS_KEY, DIS_DESERIALIZED_SEQ_ARGLISTS}));
+        disDeserializedSeqVar.bindRoot(new core$dis_deserialized_seq(null).withMeta(disDeserializedSeqVar.meta()));
         //(defn dis-deserialized-seq)
 
     }

@@ -2,8 +2,6 @@ package torratix;
 
 import clojure.lang.AFn;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
-import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.MultiFn;
 import clojure.lang.PersistentList;
@@ -19,7 +17,7 @@ public class keychain__init {
     /**
      * The namespace symbol carries the namespace doc string as :doc metadata.
      */
-    public final static AFn NS_NAME = (AFn)(((IObj)((Symbol)(Symbol.create((String) null, "clj-ssh.keychain")))).withMeta((IPersistentMap)(RT.map(new Object[]{Keyword.intern(Symbol.create((String) null, "doc")), "Primitive keychain support for clj-ssh.  Only implemented on OSX at the moment."}))));
+    public final static AFn NS_NAME = (AFn) Symbol.create((String) null, "clj-ssh.keychain").withMeta(RT.map(new Object[]{Keyword.intern(Symbol.create((String) null, "doc")), "Primitive keychain support for clj-ssh.  Only implemented on OSX at the moment."}));
     public final static Var WITH_LOADING_CONTEXT_VAR = (Var)(RT.var("clojure.core","with-loading-context"));
     public final static Var FN_VAR = (Var)(RT.var("clojure.core","fn"));
     public final static Var DEFN_VAR = (Var)(RT.var("clojure.core","defn"));
@@ -60,8 +58,8 @@ public class keychain__init {
         new keychain$fn__350(null).invoke();
 
         Var askPassphraseVar = ASK_PASSPHRASE_VAR;
-        askPassphraseVar.setMeta((IPersistentMap)(RT.map(new Object[]{FILE_KEY, "torratix/keychain.clj", LINE_KEY, ASK_PASSPHRASE_LINE, ARGLISTS_KEY, ASK_PASSPHRASE_ARGLISTS})));
-        askPassphraseVar.bindRoot(((IObj) new keychain$ask_passphrase(null)).withMeta((IPersistentMap) ASK_PASSPHRASE_VAR.meta()));
+        askPassphraseVar.setMeta(RT.map(new Object[]{FILE_KEY, "torratix/keychain.clj", LINE_KEY, ASK_PASSPHRASE_LINE, ARGLISTS_KEY, ASK_PASSPHRASE_ARGLISTS}));
+        askPassphraseVar.bindRoot(new keychain$ask_passphrase(null).withMeta(askPassphraseVar.meta()));
         //(defn ask-passphrase)
 
         new keychain$fn__414(null).invoke();
@@ -78,8 +76,8 @@ public class keychain__init {
         Var passphraseVar = PASSPHRASE_VAR;
         // Unlike the other vars, passphrase also gets a :doc string in this map. It must be set
         // before bindRoot so the bound function carries it too.
-        passphraseVar.setMeta((IPersistentMap)(RT.map(new Object[]{FILE_KEY, "torratix/keychain.clj", LINE_KEY, PASSPHRASE_LINE, ARGLISTS_KEY, PASSPHRASE_ARGLISTS, DOC_KEY, "Obtain a passphrase for the given key path"})));
-        passphraseVar.bindRoot(((IObj) new keychain$passphrase(null)).withMeta((IPersistentMap) PASSPHRASE_VAR.meta()));
+        passphraseVar.setMeta(RT.map(new Object[]{FILE_KEY, "torratix/keychain.clj", LINE_KEY, PASSPHRASE_LINE, ARGLISTS_KEY, PASSPHRASE_ARGLISTS, DOC_KEY, "Obtain a passphrase for the given key path"}));
+        passphraseVar.bindRoot(new keychain$passphrase(null).withMeta(passphraseVar.meta()));
         //(defn passphrase)
 
     }
